@@ -26,15 +26,15 @@ public class Test1 {
 			if (e.getSalary() == 40_000F || e.getSalary() == 80_000F) {
 				return true;
 			}
-			return true;
+			return false;
 		};
 		
 		list = list.stream().filter(predicate).collect(Collectors.toList());
 		
 		list.forEach(System.out::println);
 		
-		// These indexes rely on the saved order, so index 0 is S at 5,000. Fewer than two results
-		// makes get throw.
+		// These indexes rely on the saved order, so index 0 is S at 40,000 and index 1 is S at
+		// 80,000. Fewer than two results makes get throw.
 		float savings = list.get(1).getCorrectAnswer() - list.get(0).getCorrectAnswer();
 		
 		System.out.println("taxPaid: " + list.get(0).getCorrectAnswer());
