@@ -20,10 +20,9 @@ public class TaxRuleDAO implements IQuery<TaxRule> {
      * holds anything other than TaxRule objects.
      */
     public List<TaxRule> findAll() {
-        List<TaxRule> list = SerializeUtility.<TaxRule>open(fileName).stream()
+        return SerializeUtility.<TaxRule>open(fileName).stream()
                 .map(e -> (TaxRule) e)
                 .collect(Collectors.toList());
-        return list;
     }
 
 }

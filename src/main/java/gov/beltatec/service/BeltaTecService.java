@@ -51,9 +51,7 @@ public class BeltaTecService implements IService<TaxRule, Float> {
 		// For a salary of 50,000, a start of 40,000 and a rate of 0.22, this adds 2,200.
 		float lastTaxPaid = (salary - t.getStartRange()) * t.getTaxRate();
 		
-		float taxPaid = (float) (lastTaxPaid + summary.getSum());
-
-		return taxPaid;
+		return (float) (lastTaxPaid + summary.getSum());
 	}
 
 	public List<TaxRule> findAll() {

@@ -30,8 +30,7 @@ public class CheckTaxRule {
 			float staxPaid = func.apply(map);
 			float ataxPaid = service.calculate(map);
 
-			Result result = new Result(staxPaid, ataxPaid, salary, status);
-			return result;
+			return new Result(staxPaid, ataxPaid, salary, status);
 		};
 
 		Consumer<String> con = status -> {
