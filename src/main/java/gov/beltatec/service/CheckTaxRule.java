@@ -27,10 +27,10 @@ public class CheckTaxRule {
 			Map<String, Object> map = new HashMap<>();
 			map.put("status", status);
 			map.put("salary", Float.valueOf(salary));
-			float staxPaid = func.apply(map);
-			float ataxPaid = service.calculate(map);
+			float studentTaxPaid = func.apply(map);
+			float correctTaxPaid = service.calculate(map);
 
-			return new Result(staxPaid, ataxPaid, salary, status);
+			return new Result(studentTaxPaid, correctTaxPaid, salary, status);
 		};
 
 		Consumer<String> con = status -> {
